@@ -1,0 +1,81 @@
+package mozg.brainanchor;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import mozg.brainanchor.util.AnchorInfo;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.item.*;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.common.util.FakePlayer;
+
+import org.junit.jupiter.api.*;
+
+class JobsTest {
+    @BeforeEach
+    void start() throws Exception {
+        Main.start();
+        AnchorInfo.anchors.clear();
+    }
+
+    static void check(String lines, String... parts) {
+        String out = "";
+        for (String line : lines.split("\n"))
+            out += Main.run(line);
+        for (String part : parts)
+            assertTrue(out.contains(part), out);
+    }
+
+    static Object uuid() {
+        return Main.player.heldItem.func_77978_p().func_186857_a("uuid");
+    }
+
+    static void invalidate() {
+        Main.player.heldItem.func_77978_p().func_74757_a("invalidate", true);
+    }
+
+    @Test
+    void load() throws Exception {
+        assertTrue(Main.start().contains("Block: [brainanchor:small_anchor, brainanchor:medium_anchor, brainanchor:big_anchor]\nItem: [brainanchor:small"));
+        for (java.lang.reflect.Field field : BrainAnchor.class.getFields())
+            assertNotNull(field.get(null));
+        check("/anchor", "ran /anchor");
+    }
+
+    @Test
+    void creativeTabAndTooltip() {
+        check("give small_anchor", "{isCreative=1, nameBuy=Dev, uuid=");
+        Object first = uuid();
+        check("player Al\ngive medium_anchor\ngamemode survival", "nameBuy=Al");
+        assertEquals("Прогрузка 5х5 чанка\n", Main.run("tooltip"));
+        assertNotEquals(first, uuid());
+        check("gamemode creative\ntooltip", "Выдал: Al\nUUID: §e" + uuid() + "\nВалидность: §aПодтверждена\n");
+        check("sneak on\ntooltip", "Валидность - говорит");
+        Main.player.heldItem = new ItemStack(BrainAnchor.big_anchor, 1);
+        assertEquals("Прогрузка 7х7 чанка\n§cНе определен\n", Main.run("tooltip"));
+    }
+
+    @Test
+    void breaking() {
+        check("give small_anchor\nplace 0 64 0", "");
+        FakePlayer fake = new FakePlayer("fake");
+        fake.heldItem = Main.player.heldItem;
+        assertFalse(BrainAnchor.small_anchor.canHarvestBlock(null, Main.world, null, fake));
+        Main.player.heldItem = new ItemStack(new Item(new Item.Properties().addToolType(ToolType.PICKAXE, 2)), 1);
+        check("break 0 64 0\ngive small_anchor\nplace 0 64 0\nbreak 0 64 0", "broken, not harvested", "broken and harvested");
+        assertTrue(BrainAnchor.small_anchor.func_220076_a(null, null).isEmpty());
+    }
+
+    @Test
+    void validation() {
+        check("give small_anchor\nop 3", "");
+        invalidate();
+        check("/anchor validation\ntooltip\nop 4\n/anchor validation\ntooltip", "§cНарушена", "§aПодтверждена");
+        ItemStack other = new ItemStack(new Item(new Item.Properties()), 1);
+        other.func_77982_d(Main.player.heldItem.func_77978_p());
+        Main.player.heldItem = other;
+        invalidate();
+        check("/anchor validation", "ran");
+        assertTrue(other.func_77978_p().func_74767_n("invalidate"));
+    }
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.nbt;
+
+import java.io.Serializable;
+
+public interface INBT extends Serializable {
+}
