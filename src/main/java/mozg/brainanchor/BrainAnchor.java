@@ -78,8 +78,8 @@ public final class BrainAnchor {
             // Blocks register before tile types, so small_anchor is already injected here and can
             // be named as the valid block.
             e.getRegistry().register(TileEntityType.Builder.func_223042_a(() -> new TileAnchor(small_anchor_tile,1), small_anchor).func_206865_a(null).setRegistryName("small_anchor_tile"));
-            e.getRegistry().register(TileEntityType.Builder.func_223042_a(() -> new TileAnchor(medium_anchor_tile,3), medium_anchor).func_206865_a(null).setRegistryName("medium_anchor_tile"));
-            e.getRegistry().register(TileEntityType.Builder.func_223042_a(() -> new TileAnchor(big_anchor_tile,5), big_anchor).func_206865_a(null).setRegistryName("big_anchor_tile"));
+            e.getRegistry().register(TileEntityType.Builder.func_223042_a(() -> new TileAnchor(medium_anchor_tile,2), medium_anchor).func_206865_a(null).setRegistryName("medium_anchor_tile"));
+            e.getRegistry().register(TileEntityType.Builder.func_223042_a(() -> new TileAnchor(big_anchor_tile,3), big_anchor).func_206865_a(null).setRegistryName("big_anchor_tile"));
         }
 
         @SubscribeEvent

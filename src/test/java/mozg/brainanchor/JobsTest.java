@@ -2,10 +2,12 @@ package mozg.brainanchor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import mozg.brainanchor.tile.TileAnchor;
 import mozg.brainanchor.util.AnchorInfo;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.item.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.common.util.FakePlayer;
 
@@ -53,6 +55,16 @@ class JobsTest {
         check("sneak on\ntooltip", "Валидность - говорит");
         Main.player.heldItem = new ItemStack(BrainAnchor.big_anchor, 1);
         assertEquals("Прогрузка 7х7 чанка\n§cНе определен\n", Main.run("tooltip"));
+    }
+
+    @Test
+    void placeAndReload() {
+        check("give medium_anchor", "");
+        invalidate();
+        check("player Al\nplace 5 64 5\nreload", "");
+        TileAnchor tile = (TileAnchor) Main.world.func_175625_s(new BlockPos(5, 64, 5));
+        assertEquals("2 " + uuid() + " Dev Al true true", tile.radius + " " + tile.uuid + " " + tile.nameBuy + " " + tile.namePlace + " " + tile.isCreative + " "
+                + tile.invalidate);
     }
 
     @Test

@@ -7,6 +7,8 @@ import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
+import mozg.brainanchor.tile.TileAnchor;
+
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
@@ -14,6 +16,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.ContainerBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -76,6 +79,18 @@ public class BlockAnchor extends ContainerBlock {
         }
     }
 
+
+    @Override
+    public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+        // The tile takes the stack's owner values, and the placer's name.
+        TileEntity tile = world.func_175625_s(pos);
+        if (tile instanceof TileAnchor) {
+            if (stack.func_77942_o())
+                ((TileAnchor) tile).readOwner(stack.func_77978_p());
+            if (placer != null)
+                ((TileAnchor) tile).namePlace = ((StringTextComponent) placer.func_200200_C_()).func_150265_g();
+        }
+    }
 
     @Override
     public BlockRenderType func_149645_b(BlockState state) {

@@ -1,5 +1,7 @@
 package mozg.brainanchor.tile;
 
+import java.util.UUID;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -13,6 +15,11 @@ import net.minecraft.tileentity.TileEntityType;
 public class TileAnchor extends TileEntity implements ITickableTileEntity {
     public boolean isActive = true;
     public final int radius;
+    public boolean isCreative;
+    public boolean invalidate;
+    public String nameBuy = "";
+    public String namePlace = "";
+    public UUID uuid;
 
     public TileAnchor(TileEntityType<?> tileEntityTypeIn, int radius) {
         super(tileEntityTypeIn);
@@ -27,5 +34,28 @@ public class TileAnchor extends TileEntity implements ITickableTileEntity {
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
         super.func_230337_a_(state, nbt);
         isActive = nbt.func_74767_n("isActive");
+        readOwner(nbt);
+    }
+
+    // The owner values, under the keys of the anchor's item stack too.
+    public void readOwner(CompoundNBT nbt) {
+        isCreative = nbt.func_74767_n("isCreative");
+        invalidate = nbt.func_74767_n("invalidate");
+        nameBuy = nbt.func_74779_i("nameBuy");
+        namePlace = nbt.func_74779_i("namePlace");
+        uuid = nbt.func_74764_b("uuid") ? nbt.func_186857_a("uuid") : null;
+    }
+
+    @Override
+    public CompoundNBT func_189515_b(CompoundNBT nbt) {
+        super.func_189515_b(nbt);
+        nbt.func_74757_a("isActive", isActive);
+        nbt.func_74757_a("isCreative", isCreative);
+        nbt.func_74757_a("invalidate", invalidate);
+        nbt.func_74778_a("nameBuy", nameBuy);
+        nbt.func_74778_a("namePlace", namePlace);
+        if (uuid != null)
+            nbt.func_186854_a("uuid", uuid);
+        return nbt;
     }
 }
