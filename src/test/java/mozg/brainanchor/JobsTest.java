@@ -2,11 +2,15 @@ package mozg.brainanchor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import io.netty.buffer.Unpooled;
+
 import mozg.brainanchor.tile.TileAnchor;
 import mozg.brainanchor.util.AnchorInfo;
+import mozg.brainanchor.util.network.PacketOpenScreen;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.item.*;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.common.util.FakePlayer;
@@ -76,6 +80,17 @@ class JobsTest {
         Main.player.heldItem = new ItemStack(new Item(new Item.Properties().addToolType(ToolType.PICKAXE, 2)), 1);
         check("break 0 64 0\ngive small_anchor\nplace 0 64 0\nbreak 0 64 0", "broken, not harvested", "broken and harvested");
         assertTrue(BrainAnchor.small_anchor.func_220076_a(null, null).isEmpty());
+    }
+
+    @Test
+    void anchorCommand() {
+        check("give small_anchor\nplace 0 64 0\ngive big_anchor\nplace 9 64 9\ndim the_nether\ngive medium_anchor\nplayer Al\nplace 1 2 3\n/anchor", "ran");
+        AnchorInfo.Info info = AnchorInfo.anchors.get(2).info;
+        assertEquals("3 1 2 3 2 minecraft:the_nether Dev Al " + uuid() + " true true false", AnchorInfo.anchors.size() + " " + info.pos + " " + info.level + " "
+                + info.dimLocation + " " + info.nameBuy + " " + info.namePlace + " " + info.uuid + " " + info.isActive + " " + info.isCreative + " " + info.invalidate);
+        check("tooltip\ngive small_anchor\ntooltip\nop 3\n/anchor", "UUID: §c", "UUID: §a", "/anchor: Unknown");
+        PacketOpenScreen.decode(new PacketBuffer(Unpooled.buffer()));
+        assertTrue(AnchorInfo.anchors.isEmpty());
     }
 
     @Test

@@ -3,17 +3,21 @@ package mozg.brainanchor.util.network;
 import java.util.function.Supplier;
 
 import mozg.brainanchor.gui.GuiAnchorTheWorld;
+import mozg.brainanchor.tile.TileAnchor;
 import mozg.brainanchor.util.AnchorInfo;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class PacketOpenScreen extends PacketBase {
     public static void handle(PacketOpenScreen message, Supplier<NetworkEvent.Context> ctx) {
@@ -28,7 +32,25 @@ public class PacketOpenScreen extends PacketBase {
         Minecraft.func_71410_x().func_147108_a(new GuiAnchorTheWorld());
     }
 
+    // Writes every anchor loaded in the server's worlds.
     public static void encode(PacketOpenScreen msg, PacketBuffer buf) {
+        ListNBT nbtlist = new ListNBT();
+        for (ServerWorld world : ServerLifecycleHooks.getCurrentServer().func_212370_w()) {
+            for (TileEntity tile : world.field_147482_g) {
+                if (tile instanceof TileAnchor) {
+                    CompoundNBT data = tile.func_189515_b(new CompoundNBT());
+                    data.func_74768_a("xCoord", tile.func_174877_v().func_177958_n());
+                    data.func_74768_a("yCoord", tile.func_174877_v().func_177956_o());
+                    data.func_74768_a("zCoord", tile.func_174877_v().func_177952_p());
+                    data.func_74774_a("level", (byte) ((TileAnchor) tile).radius);
+                    data.func_74778_a("dimLocation", world.func_234923_W_().func_240901_a_().toString());
+                    nbtlist.add(data);
+                }
+            }
+        }
+        CompoundNBT nbt = new CompoundNBT();
+        nbt.func_218657_a("anchors", nbtlist);
+        buf.func_150786_a(nbt);
     }
 
     /**
