@@ -72,6 +72,14 @@ class JobsTest {
     }
 
     @Test
+    void chunkLoading() {
+        check("give big_anchor\nplace 100 64 -40\ntick", "overworld forced 49: ", "[3, -6]", "[9, 0]");
+        check("give small_anchor\nplace 0 64 0\ngive medium_anchor\nplace 999 64 0\ngive small_anchor", "");
+        invalidate();
+        check("place 0 64 999\ntick\nbreak 100 64 -40\ntick", "overworld forced 83:", "overworld forced 34:");
+    }
+
+    @Test
     void breaking() {
         check("give small_anchor\nplace 0 64 0", "");
         FakePlayer fake = new FakePlayer("fake");

@@ -7,6 +7,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Keeps the radius fixed at construction. isActive starts true and is replaced by the stored flag
@@ -20,6 +22,7 @@ public class TileAnchor extends TileEntity implements ITickableTileEntity {
     public String nameBuy = "";
     public String namePlace = "";
     public UUID uuid;
+    private boolean forced;
 
     public TileAnchor(TileEntityType<?> tileEntityTypeIn, int radius) {
         super(tileEntityTypeIn);
@@ -28,6 +31,24 @@ public class TileAnchor extends TileEntity implements ITickableTileEntity {
 
     @Override
     public void func_73660_a() {
+        // On the server an active, valid anchor keeps its chunks forced; otherwise it frees them.
+        if (!field_145850_b.field_72995_K && (forced || (isActive && !invalidate)))
+            forceChunks(isActive && !invalidate);
+    }
+
+    @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        if (forced)
+            forceChunks(false);
+    }
+
+    private void forceChunks(boolean add) {
+        forced = add;
+        ChunkPos center = new ChunkPos(field_174879_c);
+        for (int x = -radius; x <= radius; x++)
+            for (int z = -radius; z <= radius; z++)
+                ((ServerWorld) field_145850_b).func_217458_b(center.field_77276_a + x, center.field_77275_b + z, add);
     }
 
     @Override
