@@ -102,6 +102,15 @@ class JobsTest {
     }
 
     @Test
+    void screen() {
+        String lines = "give small_anchor\nplayer Al\nplace 0 64 0\nplace 0 64 16\nplayer Dev";
+        for (int i = 2; i < 13; i++)
+            lines += "\ngive big_anchor\nplace " + i * 16 + " 64 0";
+        check(lines + "\n/anchor\nhover 135 2\nhover 95 2\nclick 95 2", "anchor.png at 313,0 from 32,0", "anchor.png at 93,20 from 32,0", "UUID: §a",
+                "Якорь I\nВыдал: Dev\nПоставил: Al\n", "UUID: §c", "§eУстановлен не владельцем\n/tp 0 66 0: Unknown or incomplete command\nscreen closed");
+    }
+
+    @Test
     void validation() {
         check("give small_anchor\nop 3", "");
         invalidate();

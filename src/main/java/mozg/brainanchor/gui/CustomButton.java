@@ -24,8 +24,8 @@ public class CustomButton extends Button {
     @Override
     public void func_230431_b_(MatrixStack matrix, int mouseX, int mouseY, float tick) {
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-        // The texture is a vertical strip 16 wide and 48 tall, one icon per level. The v offset is
-        // 16*(level-1), so level 2 starts at v=16. Level is expected to be in 1..3.
+        // The texture is a strip 48 wide and 16 tall, one icon per level. The u offset is
+        // 16*(level-1), so level 2 starts at u=16. Level is expected to be in 1..3.
         func_238464_a_(matrix,this.field_230690_l_,this.field_230691_m_,0,16*(this.anchorInfo.info.level-1),0,16,16,16,16*3);
         if (this.func_230449_g_()) {
             this.func_230443_a_(matrix,mouseX,mouseY);
