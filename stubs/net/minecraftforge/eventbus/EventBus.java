@@ -18,7 +18,7 @@ public class EventBus {
 					try {
 						method.invoke(target, event);
 					} catch (ReflectiveOperationException e) {
-						throw new IllegalStateException(method + " failed", e);
+						throw new IllegalStateException(e);
 					}
 				});
 	}

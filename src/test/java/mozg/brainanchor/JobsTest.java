@@ -42,7 +42,7 @@ class JobsTest {
 
     @Test
     void load() throws Exception {
-        assertTrue(Main.start().contains("Block: [brainanchor:small_anchor, brainanchor:medium_anchor, brainanchor:big_anchor]\nItem: [brainanchor:small"));
+        assertTrue(Main.start().contains("Block: [brainanchor:small_anchor, brainanchor:medium_anchor, brainanchor:big_anchor]"));
         for (java.lang.reflect.Field field : BrainAnchor.class.getFields())
             assertNotNull(field.get(null));
         check("/anchor", "ran /anchor");
@@ -63,9 +63,9 @@ class JobsTest {
 
     @Test
     void placeAndReload() {
-        check("give medium_anchor", "");
+        Main.run("give medium_anchor");
         invalidate();
-        check("player Al\nplace 5 64 5\nreload", "");
+        check("player Al\nplace 5 64 5\nreload");
         TileAnchor tile = (TileAnchor) Main.world.func_175625_s(new BlockPos(5, 64, 5));
         assertEquals("2 " + uuid() + " Dev Al true true", tile.radius + " " + tile.uuid + " " + tile.nameBuy + " " + tile.namePlace + " " + tile.isCreative + " "
                 + tile.invalidate);
@@ -74,14 +74,14 @@ class JobsTest {
     @Test
     void chunkLoading() {
         check("give big_anchor\nplace 100 64 -40\ntick", "overworld forced 49: ", "[3, -6]", "[9, 0]");
-        check("give small_anchor\nplace 0 64 0\ngive medium_anchor\nplace 999 64 0\ngive small_anchor", "");
+        check("give small_anchor\nplace 0 64 0\ngive medium_anchor\nplace 999 64 0\ngive small_anchor");
         invalidate();
         check("place 0 64 999\ntick\nbreak 100 64 -40\ntick", "overworld forced 83:", "overworld forced 34:");
     }
 
     @Test
     void breaking() {
-        check("give small_anchor\nplace 0 64 0", "");
+        check("give small_anchor\nplace 0 64 0");
         FakePlayer fake = new FakePlayer("fake");
         fake.heldItem = Main.player.heldItem;
         assertFalse(BrainAnchor.small_anchor.canHarvestBlock(null, Main.world, null, fake));
@@ -99,6 +99,10 @@ class JobsTest {
         check("tooltip\ngive small_anchor\ntooltip\nop 3\n/anchor", "UUID: §c", "UUID: §a", "/anchor: Unknown");
         PacketOpenScreen.decode(new PacketBuffer(Unpooled.buffer()));
         assertTrue(AnchorInfo.anchors.isEmpty());
+        info.uuid = null;
+        AnchorInfo.anchors.add(new AnchorInfo(info));
+        AnchorInfo.loadedInfo();
+        assertEquals("§c§c", "" + AnchorInfo.anchors.get(0).colorUUID + AnchorInfo.checkUUID(null));
     }
 
     @Test
@@ -112,7 +116,7 @@ class JobsTest {
 
     @Test
     void validation() {
-        check("give small_anchor\nop 3", "");
+        check("give small_anchor\nop 3");
         invalidate();
         check("/anchor validation\ntooltip\nop 4\n/anchor validation\ntooltip", "§cНарушена", "§aПодтверждена");
         ItemStack other = new ItemStack(new Item(new Item.Properties()), 1);

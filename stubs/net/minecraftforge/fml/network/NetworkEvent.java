@@ -1,11 +1,9 @@
-// Forge stand-in.
+// Forge stand-in: queued work runs at once on the one main thread.
 package net.minecraftforge.fml.network;
-
-import java.util.concurrent.CompletableFuture;
 
 public class NetworkEvent {
 	public static class Context {
-		public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
+		public void enqueueWork(Runnable work) { work.run(); }
 		public void setPacketHandled(boolean packetHandled) {
 		}
 	}
