@@ -15,5 +15,4 @@ public final class ItemStack {
 	public boolean func_77942_o() { return tag != null; }
 	public CompoundNBT func_77978_p() { return tag; }
 	public void func_77982_d(CompoundNBT tag) { this.tag = tag; }
-	public void shrink(int amount) { count -= amount; }
 }

@@ -125,7 +125,6 @@ public class Main {
 		BlockState state = ((BlockItem) player.heldItem.func_77973_b()).getBlock().func_176223_P();
 		world.func_180501_a(pos, state, 3);
 		state.getBlock().func_180633_a(world, pos, state, player, player.heldItem);
-		if (!player.func_184812_l_()) player.heldItem.shrink(1);
 	}
 
 	static void breakBlock(String[] words) {
