@@ -67,8 +67,8 @@ class JobsTest {
         invalidate();
         check("player Al\nplace 5 64 5\nreload");
         TileAnchor tile = (TileAnchor) Main.world.func_175625_s(new BlockPos(5, 64, 5));
-        assertEquals("2 " + uuid() + " Dev Al true true", tile.radius + " " + tile.uuid + " " + tile.nameBuy + " " + tile.namePlace + " " + tile.isCreative + " "
-                + tile.invalidate);
+        assertEquals("2 " + uuid() + " Dev Al true true true", tile.radius + " " + tile.uuid + " " + tile.nameBuy + " " + tile.namePlace + " " + tile.isCreative + " "
+                + tile.invalidate + " " + tile.isActive);
     }
 
     @Test
@@ -97,7 +97,8 @@ class JobsTest {
         assertEquals("3 1 2 3 2 minecraft:the_nether Dev Al " + uuid() + " true true false", AnchorInfo.anchors.size() + " " + info.pos + " " + info.level + " "
                 + info.dimLocation + " " + info.nameBuy + " " + info.namePlace + " " + info.uuid + " " + info.isActive + " " + info.isCreative + " " + info.invalidate);
         check("tooltip\ngive small_anchor\ntooltip\nop 3\n/anchor", "UUID: §c", "UUID: §a", "/anchor: Unknown");
-        PacketOpenScreen.decode(new PacketBuffer(Unpooled.buffer()));
+        for (AnchorInfo anchor : AnchorInfo.anchors)
+            PacketOpenScreen.decode(new PacketBuffer(Unpooled.buffer()));
         assertTrue(AnchorInfo.anchors.isEmpty());
         info.uuid = null;
         AnchorInfo.anchors.add(new AnchorInfo(info));

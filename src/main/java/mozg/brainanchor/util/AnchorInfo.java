@@ -22,9 +22,9 @@ public class AnchorInfo {
     }
 
     /**
-     * Shared list, refilled by PacketOpenScreen.decode.
+     * Shared list, replaced by PacketOpenScreen.decode.
      */
-    public static final List<AnchorInfo> anchors = new ArrayList<>();
+    public static List<AnchorInfo> anchors = new ArrayList<>();
     public Info info;
     public String nameAnchor;
     public TextFormatting colorUUID = TextFormatting.GOLD;

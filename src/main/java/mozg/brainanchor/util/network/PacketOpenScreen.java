@@ -1,5 +1,7 @@
 package mozg.brainanchor.util.network;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import mozg.brainanchor.gui.GuiAnchorTheWorld;
@@ -54,15 +56,15 @@ public class PacketOpenScreen extends PacketBase {
     }
 
     /**
-     * Fills AnchorInfo.anchors as a side effect. The returned message itself carries no data.
+     * Sets AnchorInfo.anchors as a side effect. The returned message itself carries no data.
      */
     public static PacketOpenScreen decode(PacketBuffer buffer) {
         PacketOpenScreen msg = new PacketOpenScreen();
 
 
-        // The list is cleared before reading, so a failed or empty read leaves it empty rather
-        // than stale.
-        AnchorInfo.anchors.clear();
+        // A new list is filled and only then shared, so a failed or empty read leaves it empty
+        // rather than stale, and a reader never sees it half filled.
+        List<AnchorInfo> anchors = new ArrayList<>();
         try {
 
             CompoundNBT nbt = buffer.func_150793_b();
@@ -89,13 +91,14 @@ public class PacketOpenScreen extends PacketBase {
                     // A missing "uuid" key leaves uuid null, which AnchorInfo then colours red.
                     if (data.func_74764_b("uuid"))
                         info.uuid = data.func_186857_a("uuid");
-                    AnchorInfo.anchors.add(new AnchorInfo(info));
+                    anchors.add(new AnchorInfo(info));
                 }
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
+        AnchorInfo.anchors = anchors;
         return msg;
 
     }
