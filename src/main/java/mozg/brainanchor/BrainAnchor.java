@@ -100,13 +100,13 @@ public final class BrainAnchor {
         // Both literals require permission level 4. The root command sends an open-screen packet
         // to the executing player's connection.
         LiteralArgumentBuilder<CommandSource> builder = Commands.func_197057_a("anchor").requires((source) -> source.func_197034_c(4))
-                .executes((commandSource) -> {
-                    PacketRegistry.INSTANCE.sendTo(new PacketOpenScreen(), commandSource.getSource().func_197035_h().field_71135_a.field_147371_a, NetworkDirection.PLAY_TO_CLIENT);
+                .executes((context) -> {
+                    PacketRegistry.INSTANCE.sendTo(new PacketOpenScreen(), context.getSource().func_197035_h().field_71135_a.field_147371_a, NetworkDirection.PLAY_TO_CLIENT);
                     return 1;
                 });
-        LiteralArgumentBuilder<CommandSource> validation = Commands.func_197057_a("validation").requires((source) -> source.func_197034_c(4)).executes((commandSource) -> {
-            ServerPlayerEntity source = commandSource.getSource().func_197035_h();
-            ItemStack stack = source.func_184586_b(Hand.MAIN_HAND);
+        LiteralArgumentBuilder<CommandSource> validation = Commands.func_197057_a("validation").requires((source) -> source.func_197034_c(4)).executes((context) -> {
+            ServerPlayerEntity player = context.getSource().func_197035_h();
+            ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
             // Only the held ItemAnchor with an existing tag is changed, which clears its
             // "invalidate" flag. Any other held item is left as is, and the command still returns
             // 1.

@@ -64,11 +64,11 @@ public class BlockAnchor extends ContainerBlock {
     }
 
     @Override
-    public void func_149666_a(ItemGroup parGroup, NonNullList<ItemStack> list) {
+    public void func_149666_a(ItemGroup group, NonNullList<ItemStack> list) {
         // The stack is built only for this tab and only while a client player exists. Each fill of
         // the list stamps a new random uuid, sets the current player as "nameBuy" and sets
         // isCreative.
-        if(parGroup == ItemGroup.field_78030_b && Minecraft.func_71410_x().field_71439_g != null) {
+        if(group == ItemGroup.field_78030_b && Minecraft.func_71410_x().field_71439_g != null) {
             ItemStack stack = new ItemStack(this,1);
             CompoundNBT stackTagCompound = new CompoundNBT();
             stackTagCompound.func_186854_a("uuid", UUID.randomUUID());

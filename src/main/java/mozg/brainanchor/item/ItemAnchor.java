@@ -41,14 +41,14 @@ public class ItemAnchor extends BlockItem {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> list, ITooltipFlag flagIn) {
-        String unlocalize = getRegistryName().toString();
+        String registryName = getRegistryName().toString();
         // The size line is chosen by a substring of the registry name, tested as small, then
         // medium, then big. A name matching none of them adds no size line.
-        if (unlocalize.contains("small")) {
+        if (registryName.contains("small")) {
             list.add(new StringTextComponent("Прогрузка 3х3 чанка"));
-        } else if (unlocalize.contains("medium")) {
+        } else if (registryName.contains("medium")) {
             list.add(new StringTextComponent("Прогрузка 5х5 чанка"));
-        } else if (unlocalize.contains("big")) {
+        } else if (registryName.contains("big")) {
             list.add(new StringTextComponent("Прогрузка 7х7 чанка"));
         }
         PlayerEntity player = Minecraft.func_71410_x().field_71439_g;

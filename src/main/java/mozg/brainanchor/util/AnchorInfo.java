@@ -29,11 +29,11 @@ public class AnchorInfo {
     public String nameAnchor;
     public TextFormatting colorUUID = TextFormatting.GOLD;
 
-    public AnchorInfo(Info anchorInfo) {
-        info = anchorInfo;
+    public AnchorInfo(Info info) {
+        this.info = info;
 
         // Levels other than 1 to 3 leave nameAnchor null.
-        switch (anchorInfo.level) {
+        switch (info.level) {
             case 1:
                 nameAnchor = "Якорь I";
                 break;
@@ -53,9 +53,9 @@ public class AnchorInfo {
     public static void loadedInfo() {
         for (AnchorInfo anchorInfo : anchors) {
             boolean isGreen = true;
-            Info _info = anchorInfo.info;
+            Info info = anchorInfo.info;
             for (AnchorInfo other : anchors) {
-                if ((_info.uuid == null) || ((other.info.uuid != null && !_info.pos.equals(other.info.pos) && other.info.uuid.equals(_info.uuid)))) {
+                if ((info.uuid == null) || ((other.info.uuid != null && !info.pos.equals(other.info.pos) && other.info.uuid.equals(info.uuid)))) {
                     anchorInfo.colorUUID = TextFormatting.RED;
                     isGreen = false;
                     break;
