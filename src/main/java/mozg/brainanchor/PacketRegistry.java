@@ -11,7 +11,7 @@ public class PacketRegistry {
      * Each side accepts only the exact string "1", so both sides must change this value together
      * or the channel refuses the connection.
      */
-    private static final String PROTOCOL_VERSION = Integer.toString(1);
+    private static final String PROTOCOL_VERSION = "1";
     public static final SimpleChannel INSTANCE = NetworkRegistry.ChannelBuilder.named(
             new ResourceLocation("brainanchor", "main_channel"))
             .clientAcceptedVersions(PROTOCOL_VERSION::equals)

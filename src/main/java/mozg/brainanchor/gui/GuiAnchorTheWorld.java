@@ -44,7 +44,7 @@ public class GuiAnchorTheWorld extends Screen {
             }
             // Columns step 20 px from 120 left of centre, and rows step 20 px from 120 above
             // centre.
-            func_230480_a_(new CustomButton(anchorInfo, this.field_230708_k_ / 2 - (120)+ (i*20) - (240*k),this.field_230709_l_ / 2 - (120)+(20*k), button -> {
+            func_230480_a_(new CustomButton(anchorInfo, this.field_230708_k_ / 2 - 120 + (i*20) - (240*k),this.field_230709_l_ / 2 - 120 + (20*k), button -> {
                 CustomButton customButton = (CustomButton) button;
                 BlockPos pos = customButton.anchorInfo.info.pos;
                 // The teleport is sent as a chat command, so it only works if the player may use

@@ -59,7 +59,6 @@ public class PacketOpenScreen extends PacketBase {
      * Sets AnchorInfo.anchors as a side effect. The returned message itself carries no data.
      */
     public static PacketOpenScreen decode(PacketBuffer buffer) {
-        PacketOpenScreen msg = new PacketOpenScreen();
 
 
         // A new list is filled and only then shared, so a failed or empty read leaves it empty
@@ -99,7 +98,7 @@ public class PacketOpenScreen extends PacketBase {
             e.printStackTrace();
         }
         AnchorInfo.anchors = anchors;
-        return msg;
+        return new PacketOpenScreen();
 
     }
 
